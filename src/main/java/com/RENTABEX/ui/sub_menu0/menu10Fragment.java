@@ -57,7 +57,7 @@ public final class menu10Fragment extends Fragment {
      */
     @Override
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
-    public final void F(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         analytics = AnalyticsProvider.get();
         FragmentWebBinding binding = this.bindingMpoplay;
         AdblockWebView webView = binding.webView;
