@@ -59,8 +59,7 @@ public final class menu07Fragment extends Fragment {
     @SuppressLint({"SetJavaScriptEnabled", "RequiresFeature"})
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         analytics = AnalyticsProvider.get();
-        FragmentWebBinding binding = this.bindingMpoplay;
-        AdblockWebView webView = binding.webView;
+        AdblockWebView webView = this.bindingMpoplay.webView;
         // Configure the web view's settings
         WebSettingsHelper.applyExtra(WebSettingsHelper.applyBase("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true)
                 .setLoadsImagesAutomatically(true);
@@ -95,9 +94,7 @@ public final class menu07Fragment extends Fragment {
                     Dispatcher.enqueue(new ApiRequest(endpoint).withToken(companion.getToken())
                             .withParams(MapUtils.mapOf(new KeyValuePair<>("branchId", "1380"), new KeyValuePair<>("currencyId", "1"))),
                             new Menu07DataCallback(this));
-                    FragmentWebBinding binding = this.bindingMpoplay;
-                    RelativeLayout root = binding.root;
-                    return root;
+                    return this.bindingMpoplay.root;
                 }
             }
         }
