@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -61,7 +62,7 @@ public final class menu06Fragment extends Fragment {
         analytics = AnalyticsProvider.get();
         AdblockWebView webView = this.bindingMpoplay.webView;
         // Configure the web view's settings
-        WebSettingsHelper.applyExtra(WebSettingsHelper.applyBase("bindingMpoplay.webView", webView, true, false, true, 0, true), true, webView, true, true)
+        WebSettingsHelper.applyExtra(WebSettingsHelper.applyBase("bindingMpoplay.webView", webView, true, false, true, WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, true), true, webView, true, true)
                 .setLoadsImagesAutomatically(true);
         API.Companion companion = API.Companion;
         Endpoint endpoint = CommonUtils.parseEndpoint(companion.getUrl());
